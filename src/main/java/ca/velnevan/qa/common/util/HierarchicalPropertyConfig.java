@@ -26,10 +26,8 @@ public class HierarchicalPropertyConfig {
 			
 			// a file under the config directory overrides the bundled classpath resource
 			String envPath = RsvpResourceLocator.getEnvPath(configFile);
-			// The file stream uses the platform default charset, while the classpath resource is
-			// read as UTF-8.
 			if (envPath != null && overwritable) 
-				isReader = new InputStreamReader(new FileInputStream(envPath));
+				isReader = new InputStreamReader(new FileInputStream(envPath), "utf8");
 			else 
 				isReader = new InputStreamReader(getClass().getResourceAsStream(configFile), "utf8");
 			BufferedReader br = new BufferedReader(isReader);

@@ -24,7 +24,7 @@ public class RsvpResourceLocator {
 			try{
 				RSVP_COUNTRY_CODE = CountryCode.valueOf(countryStr.trim().toUpperCase());
 			}catch(Exception e){
-				System.out.println("Warnning: Read "+RSVP_COUNTRY_CODE+" fail, will use default!");
+				System.out.println("Warnning: Read "+KEY_RSVP_COUNTRY_CODE+" fail, will use default!");
 			}
 		}
 		
