@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Properties;
 
@@ -28,11 +29,17 @@ public class HierarchicalPropertyConfig {
 			String envPath = RsvpResourceLocator.getEnvPath(configFile);
 			if (envPath != null && overwritable) 
 				isReader = new InputStreamReader(new FileInputStream(envPath), "utf8");
-			else 
-				isReader = new InputStreamReader(getClass().getResourceAsStream(configFile), "utf8");
+			else {
+				InputStream is = getClass().getResourceAsStream(configFile);
+				if (is == null) throw new FileNotFoundException(configFile);
+				isReader = new InputStreamReader(is, "utf8");
+			}
 			BufferedReader br = new BufferedReader(isReader);
-			prop.load(br);
-			br.close();
+			try {
+				prop.load(br);
+			} finally {
+				br.close();
+			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {

@@ -2,6 +2,7 @@ package ca.velnevan.qa.common.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -18,6 +19,11 @@ public class HierarchicalPropertyConfigTest {
 	public void notOverwritableOrOnlyBundledReadsClasspath() {
 		assertEquals("bundled", new HierarchicalPropertyConfig("/config.properties", false).getProperty("name"));
 		assertEquals("classpath only", new HierarchicalPropertyConfig("/bundled.properties", true).getProperty("name"));
+	}
+
+	@Test
+	public void resourceFoundNowhereLeavesPropertiesEmpty() {
+		assertTrue(new HierarchicalPropertyConfig("/missing.properties", true).getProperties().isEmpty());
 	}
 
 	@Test
