@@ -59,8 +59,7 @@ public class GeneralDataTypeDef {
 		public static Language parse(String code) {
 			if (code == null) return Language.UNKNOWN;
 			try {
-				Language type = Language.valueOf(code);
-				return type;
+				return Language.valueOf(code);
 			} catch (Exception e) {
 				switch (code.toLowerCase().trim()) {
 				case "cn": return Language.CHINESE;
@@ -83,8 +82,7 @@ public class GeneralDataTypeDef {
 		public static Application parse(String code) {
 			if (code == null) return Application.UNKNOWN;
 			try {
-				Application type = Application.valueOf(code);
-				return type;
+				return Application.valueOf(code);
 			} catch (Exception e) {
 				switch (code.toLowerCase().trim()) {
 				case "alldomains": return Application.RSVP_ALL;
@@ -110,8 +108,7 @@ public class GeneralDataTypeDef {
 		public static Platform parse(String code) {
 			if (code == null) return Platform.UNKNOWN;
 			try {
-				Platform type = Platform.valueOf(code);
-				return type;
+				return Platform.valueOf(code);
 			} catch (Exception e) {
 				switch (code.toLowerCase().trim()) {
 				case "android": return Platform.Android;
