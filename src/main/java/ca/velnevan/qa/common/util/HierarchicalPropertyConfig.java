@@ -81,9 +81,9 @@ public class HierarchicalPropertyConfig {
 	 */
 	public int getInt(final String key, final int defaultValue){
 		if(prop.containsKey(key)){
-			String longStr = prop.getProperty(key);
+			String intStr = prop.getProperty(key);
 			try{
-				return Integer.parseInt(longStr);
+				return Integer.parseInt(intStr);
 			}catch(NumberFormatException e){
 				e.printStackTrace();				
 			}
